@@ -9,7 +9,6 @@ import android.content.Context;
 import android.content.OperationApplicationException;
 import android.content.UriMatcher;
 import android.database.Cursor;
-import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.database.sqlite.SQLiteQueryBuilder;
@@ -1059,16 +1058,14 @@ public class AppProvider extends ContentProvider {
         int inserted = 0;
         sql.beginTransaction();
         try {
-            DatabaseUtils.InsertHelper ih = new DatabaseUtils.InsertHelper(
-                    sql, table);
             long id;
             // An empty array commits an empty transaction and returns 0. Change observers are
             // still notified.
             for (ContentValues values : valuesAr) {
                 if (conflict == BulkInsertConflictMode.REPLACE) {
-                    id = ih.replace(values);
+                    id = sql.replace(table, null, values);
                 } else {
-                    id = ih.insert(values);
+                    id = sql.insert(table, null, values);
                 }
                 // -1 marks a row that could not be written. It is skipped in the count, and the
                 // loop continues with the next row instead of aborting.
@@ -1076,9 +1073,8 @@ public class AppProvider extends ContentProvider {
                     inserted++;
                 }
             }
-            // Closed before the commit. If an exception escapes the loop, this line is skipped and
-            // the transaction is rolled back.
-            ih.close();
+            // If an exception escapes the loop, this line is skipped and the transaction is
+            // rolled back.
             sql.setTransactionSuccessful();
         } finally {
             sql.endTransaction();
