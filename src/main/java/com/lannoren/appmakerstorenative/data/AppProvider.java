@@ -1233,14 +1233,17 @@ public class AppProvider extends ContentProvider {
         // parameter is missing or not an integer.
         final int conflictMode = UriBuilder.getInsertConflictMode(uri,
                 defaultInsertConflictMode);
-        // insertWithOnConflict returns -1 on failure. The returned URI then ends in "/-1", and
-        // observers are still notified.
+        // insertWithOnConflict returns -1 when no row was written, as when CONFLICT_IGNORE skips
+        // a conflicting row. insert then returns null and observers are not notified.
         long id = dbHelper.getWritableDatabase().insertWithOnConflict(
                 table,
                 null,
                 values,
                 conflictMode
         );
+        if (id == -1) {
+            return null;
+        }
         if (!UriBuilder.isIgnoreNotify(uri)) {
             notifyUri(contentResolver, uri);
         }

@@ -1,6 +1,7 @@
 package com.lannoren.appmakerstorenative.data;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
@@ -99,7 +100,7 @@ public class AppProviderTest {
 
         Uri ignored = resolver.insert(AppProvider.contentUriInsert("gadget",
                 SQLiteDatabase.CONFLICT_IGNORE), row("_id", 1, "name", "c"));
-        assertEquals("-1", ignored.getLastPathSegment());
+        assertNull(ignored);
         assertEquals(Arrays.asList("b"), names("gadget"));
     }
 
