@@ -2071,13 +2071,13 @@ public class AppProvider extends ContentProvider {
         return getUriBuilder().append(subUri).limit(limit).build();
     }
     public static Uri contentUriInsertNoNotify(String subUri,
-                                               int conflicResolution) {
+                                               int conflictResolution) {
         return getUriBuilder().append(subUri).noNotify()
-                .insertConflictMode(conflicResolution).build();
+                .insertConflictMode(conflictResolution).build();
     }
-    public static Uri contentUriInsert(String subUri, int conflicResolution) {
+    public static Uri contentUriInsert(String subUri, int conflictResolution) {
         return getUriBuilder().append(subUri)
-                .insertConflictMode(conflicResolution).build();
+                .insertConflictMode(conflictResolution).build();
     }
     public static Uri contentUriBulkInsertNoNotify(String subUri,
                                                    BulkInsertConflictMode conflict) {
@@ -2276,12 +2276,12 @@ public class AppProvider extends ContentProvider {
         public static Uri contentUriGroupBy(Uri uri, String groupBy) {
             return new UriBuilder(uri).groupBy(groupBy).build();
         }
-        public static Uri contentUriInsertNoNotify(Uri uri, int conflicResolution) {
-            return new UriBuilder(uri).noNotify().insertConflictMode(conflicResolution)
+        public static Uri contentUriInsertNoNotify(Uri uri, int conflictResolution) {
+            return new UriBuilder(uri).noNotify().insertConflictMode(conflictResolution)
                     .build();
         }
-        public static Uri contentUriInsert(Uri uri, int conflicResolution) {
-            return new UriBuilder(uri).insertConflictMode(conflicResolution).build();
+        public static Uri contentUriInsert(Uri uri, int conflictResolution) {
+            return new UriBuilder(uri).insertConflictMode(conflictResolution).build();
         }
 
         public static Uri contentUriBulkInsertNoNotify(Uri uri,
